@@ -16,4 +16,5 @@ int akt;							// Angeklicktes Teilelement
 abstract void zeichnen(Graphics2D g);
 abstract double abstand(double xMouse, double yMouse);
 abstract void ändern(double xMouse, double yMouse);
+abstract void abbilden(Punkt p);	// setzt xBild, yBild von p
 }

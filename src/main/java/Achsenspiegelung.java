@@ -91,4 +91,11 @@ void ändern(double x, double y) {
 	};
 	berechnenN();
 }
+
+void abbilden(Punkt p) {
+//	-------------------------------------------------------------------------
+	double d = nx * (p.x - p1.x) + ny * (p.y - p1.y);		// Abstand von der Achse
+	p.xBild = p.x - 2 * d * nx;
+	p.yBild = p.y - 2 * d * ny;
+}
 }

@@ -19,6 +19,7 @@ Drehung(double x, double y, double w, double r, double w0) {
 	this.w  = w;
 	this.r   = r;
 	this.w0  = w0;
+	berechnenDM();
 }
 
 Drehung() {
@@ -140,5 +141,14 @@ void ändern(double x, double y) {
 	if (w0 >= PI2)
 		w0 -= PI2;
 	berechnenDM();
+}
+
+void abbilden(Punkt p) {
+//	-------------------------------------------------------------------------
+// Bildschirm-y wächst nach unten: w dreht gegen den Uhrzeigersinn
+	double dx = p.x - z.x;
+	double dy = p.y - z.y;
+	p.xBild = z.x + a11 * dx + a12 * dy;
+	p.yBild = z.y - a12 * dx + a11 * dy;
 }
 }
