@@ -92,11 +92,12 @@ public void actionPerformed(ActionEvent ae) {
 			case 2: abb = new Verschiebung(); break;
 			case 3: abb = new Drehung(); break;
 		}
-		// Changing the mapping clears all objects, but aktObj keeps the old reference; buDel stays
-		// enabled as long as it is non-null.
+		// Changing the mapping clears all objects, the active one included.
 		pm.removeAllElements();
+		aktObj = null;
 	} else if (o == buReset) {
 		pm.removeAllElements();
+		aktObj = null;
 	} else if (o == buAdd) {
 		switch (coPM.getSelectedIndex()) {
 			case 0: aktObj = new Punkt(); break;
