@@ -30,7 +30,7 @@ Drehung() {
 	// Random angle is between 0.1π and 0.9π, so it is always positive and under half a turn.
 	w = Math.PI * (0.1 + 0.8 * Math.random());
 	r = SIZE * (0.1 + 0.2 * Math.random());
-	w0 = 2 * Math.PI * Math.random();
+	w0 = PI2 * Math.random();
 	berechnenDM();
 }
 
