@@ -57,8 +57,8 @@ static void kreis(Graphics2D g, double x, double y, double r) {
 static void pfeil(Graphics2D g, double x0, double y0, double x1, double y1) {
 //	-------------------------------------------------------------------------
 	GeneralPath pfeil = new GeneralPath();
-	pfeil.moveTo((float)x0, (float)y0);
-	pfeil.lineTo((float)x1, (float)y1);
+	pfeil.moveTo(x0, y0);
+	pfeil.lineTo(x1, y1);
 	double dx = x1 - x0;
 	double dy = y1 - y0;
 	// The arrowhead is only drawn if the shaft is at least 5 long (squared length ≥ 25).
@@ -68,12 +68,12 @@ static void pfeil(Graphics2D g, double x0, double y0, double x1, double y1) {
 		double w = phi - 0.25;
 		x0 = x1 + 10 * Math.cos(w);
 		y0 = y1 - 10 * Math.sin(w);
-		pfeil.moveTo((float)x0, (float)y0);
-		pfeil.lineTo((float)x1, (float)y1);
+		pfeil.moveTo(x0, y0);
+		pfeil.lineTo(x1, y1);
 		w = phi + 0.25;
 		x0 = x1 + 10 * Math.cos(w);
 		y0 = y1 - 10 * Math.sin(w);
-		pfeil.lineTo((float)x0, (float)y0);
+		pfeil.lineTo(x0, y0);
 	}
 	g.draw(pfeil);
 }
